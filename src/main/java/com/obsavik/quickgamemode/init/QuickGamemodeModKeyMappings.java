@@ -11,9 +11,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class QuickGamemodeModKeyMappings {
-	public static final KeyMapping MENU_KEY = new KeyMapping("key.quick_gamemode.menu_key", 71, "key.categories.gameplay") {
+	public static final KeyMapping MENU_KEY = new KeyMapping("key.quick_gamemode.menu_key", GLFW.GLFW_KEY_G, "key.categories.gameplay") {
 		private boolean isDownOld = false;
 
 		@Override
